@@ -21,7 +21,7 @@ public class DimensionalRecall implements ModInitializer {
     public static final String MOD_ID = "dimensional-recall-feljsrxy";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-    public static class_1792 DimensionalRecall_ITEM;
+    public static class_1792 DIMENSIONAL_RECALL_ITEM;
 
     @Override
     public void onInitialize() {
@@ -32,7 +32,7 @@ public class DimensionalRecall implements ModInitializer {
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         // Register item with settings
-        DimensionalRecall_ITEM = registerItem(
+        DIMENSIONAL_RECALL_ITEM = registerItem(
                 itemKey,
                 settings -> new DimensionalRecallItem(settings.method_7889(1)),
                 new class_1792.class_1793().method_63686(itemKey).method_7889(1)
@@ -40,7 +40,7 @@ public class DimensionalRecall implements ModInitializer {
 
         // Add to the creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-                .register(entries -> entries.method_45421(DimensionalRecall_ITEM));
+                .register(entries -> entries.method_45421(DIMENSIONAL_RECALL_ITEM));
     }
 
     private static <T extends class_1792> T registerItem(
