@@ -144,8 +144,7 @@ public class DimensionalRecallItem extends class_1792 {
     }
 
     private class_2487 getNbt(class_1799 stack) {
-        class_9279 component = stack.method_58695(class_9334.field_49628, class_9279.field_49302);
-        return component.method_57461();
+        return stack.method_58695(class_9334.field_49628, class_9279.field_49302).method_57461();
     }
 
     private void setNbt(class_1799 stack, class_2487 nbt) {
